@@ -17,14 +17,14 @@ final class BitsliceRound implements BlockTransform {
 
     /**
      * The only object the round touches. Inputs, scratch values and results all live in its
-     * fields, so any other holder of the same instance sees every change as soon as transform
+     * fields, so any other holder of the same instance sees every change as soon as processBlock
      * returns.
      */
     private BitsliceState state;
 
     /**
      * Keeps the given reference as is, with no copy and no check. A null state is accepted here
-     * and only fails with a NullPointerException at the first field access in transform.
+     * and only fails with a NullPointerException at the first field access in processBlock.
      */
     BitsliceRound(BitsliceState state) {
         this.state = state;
@@ -37,7 +37,7 @@ final class BitsliceRound implements BlockTransform {
      * call left behind.
      */
     @Override
-    public final void transform(byte[] key, byte[] iv) {
+    public final void processBlock(byte[] key, byte[] iv) {
         // These three steps leave x0 = ((x0 ^ x1) & ~x2) ^ x3. For example, in a lane with x0=1,
         // x1=0, x2=0, x3=1: 1^0=1, then 1&1=1, then 1^1=0.
         state.x0 ^= state.x1;

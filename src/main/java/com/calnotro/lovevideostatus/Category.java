@@ -14,6 +14,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -29,6 +33,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +49,7 @@ import org.json.JSONObject;
  * URL stored in CategoryPrefs, and a grid of other apps fetched with the token stored in
  * TrendingPrefs.
  */
-public class Category extends BaseActivity implements DrawerAdapter.OnItemSelectedListener {
+public class Category extends AppCompatActivity implements DrawerAdapter.OnItemSelectedListener {
     private Toolbar toolbar;
     private String[] titles;
     private Drawable[] icons;
@@ -63,7 +69,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
             adView2 = new com.facebook.ads.AdView(
                     context,
                     AdIds.facebookBannerId.toString().trim(),
-                    com.calnotro.lovevideostatus.AdSize.c);
+                    com.facebook.ads.AdSize.c);
 
 
             layout.addView(adView2);
@@ -99,26 +105,26 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
      * views.
      */
     public void loadAdmobBanner(final RelativeLayout layout, final Context context, String adId) {
-        final BannerAdView adView = new BannerAdView(context);
-        adView.setAdSize(BannerAdSize.BANNER);
+        final AdmobBannerView adView = new AdmobBannerView(context);
+        adView.setAdSize(AdmobAdSize.BANNER);
         adView.setAdUnitId(adId);
 
-        AdRequest adRequest=new AdRequest.Builder().build();
+        AdmobRequest adRequest=new AdmobRequest.Builder().build();
         adView.loadAd(adRequest);
 
         layout.addView(adView);
 
         // Falls back to the Facebook banner when this one fails to load
-        adView.setAdListener(new BannerAdListener() {
+        adView.setAdListener(new AdmobListener() {
             @Override
-            public void onFailedToLoad(int i) {
+            public void onAdFailedToLoad(int i) {
                 loadFacebookAd(layout, context);
             }
 
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
                 layout.setVisibility(RelativeLayout.VISIBLE);
-                super.onLoaded();
+                super.onAdLoaded();
             }
         });
     }
@@ -170,7 +176,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
     }
 
     private void showExitDialog(View viewToAdd) {
-        final DialogHelper.Builder builder = new DialogHelper.Builder(this, R.style.AlertDialogTheme);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
 
         builder.setTitle("Thanks For Visit");
         builder.setMessage("Do you Want to Exit Now?");
@@ -192,7 +198,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
             }
         });
 
-        DialogHelper exitDialog = builder.create();
+        AlertDialog exitDialog = builder.create();
         // The inflated custom layout becomes the dialog body. trendingView is moved into its rl
         // container, after being detached from any earlier parent.
         exitDialog.setView(view);
@@ -218,7 +224,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
     }
 
     private int getColorCompat(int id) {
-        return ResourceCompat.getColor(this, id);
+        return ContextCompat.getColor(this, id);
     }
 
     /**
@@ -237,7 +243,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
         if (connected) {
             new Category.CategoryListTask().execute();
         } else {
-            new DialogHelper.Builder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.app_name))
                     .setMessage(getString(R.string.internet_error))
                     .setCancelable(false).setNegativeButton("Retry", new DialogInterface.OnClickListener() {
@@ -267,7 +273,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
         for (int i = 0; i < icons.length(); i++) {
             int id = icons.getResourceId(i, 0);
             if (id != 0)
-                drawables[i] = ResourceCompat.getDrawable(this, id);
+                drawables[i] = ContextCompat.getDrawable(this, id);
         }
 
         icons.recycle();
@@ -319,7 +325,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
             }
         }
         toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The Admob banner is tried first. The Facebook banner is used only if it fails.
         loadAdmobBanner((RelativeLayout) findViewById(R.id.bnr), context, AdIds.admobBannerId);
 
@@ -340,7 +346,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
         categoryList.setHasFixedSize(true);
 
         categoryList.setLayoutManager(staggeredGridLayoutManager);
-        categoryList.setItemAnimator(new RecyclerItemAnimator());
+        categoryList.setItemAnimator(new DefaultItemAnimator());
 
         // Same as above for CategoryPrefs. It must run before the stored value is read as url
         // further down.
@@ -490,7 +496,7 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
                 appTxt.setText(currentItem.get(nameKey));
 
                 // The launcher icon shows while loading and whenever the icon URL fails.
-                ImageLoader.with(context).load(iconUrl)
+                Glide.with(context).load(iconUrl)
                         .centerCrop()
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
@@ -553,11 +559,11 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
                 } catch (JSONException e) {
                     Log.e("error", "Json parsing error: " + e.getMessage());
 
-                    Snackbar.make(rootLayout, "Json parsing error: " + e.getMessage(), -1).a();
+                    Snackbar.make(rootLayout, "Json parsing error: " + e.getMessage(), -1).show();
                 }
             } else {
                 Log.e("error", "Couldn't get json from server.");
-                Snackbar.make(rootLayout, "Couldn't get json from server. Check LogCat for possible errors!", -1).a();
+                Snackbar.make(rootLayout, "Couldn't get json from server. Check LogCat for possible errors!", -1).show();
             }
             return null;
         }
@@ -603,8 +609,8 @@ public class Category extends BaseActivity implements DrawerAdapter.OnItemSelect
                 // The request is the stored token with this app's package name appended. On
                 // IOException result becomes "-1", which is not null. Parsing it as a JSONObject
                 // then throws, and that exception is caught below.
-                result = ContentFetcher.fetchContent(token + Category.this.getPackageName());
-            } catch (IOException e) {
+                result = UrlReader.fetchContent(token + Category.this.getPackageName());
+            } catch (Exception e) {
                 e.printStackTrace();
                 result = "-1";
             }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -39,7 +42,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         holder.title.setText(categories.get(position).get("name"));
         // The image source is path and img joined with no separator, e.g. "cats/" + "a.png" gives
         // "cats/a.png".
-        np.b(context).a(categories.get(position).get("path")+categories.get(position).get("img")).a(0.5f).c().a(R.drawable.test1).a(ou.ALL).a(holder.image);
+        Glide.with(context).load(categories.get(position).get("path")+categories.get(position).get("img")).thumbnail(0.5f).centerCrop().placeholder(R.drawable.test1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
     }
 
     @Override
@@ -65,12 +68,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public void onClick(View v) {
             // "pos" is sent one-based and every extra is a string; "" + a missing "link" value
             // gives the text "null".
-            clickPosition = e() + 1;
+            clickPosition = getAdapterPosition() + 1;
             Intent i = new Intent(context, VIdeolist.class);
             i.putExtra("path", Category.basePath);
-            i.putExtra("link", "" + categories.get(e()).get("link"));
+            i.putExtra("link", "" + categories.get(getAdapterPosition()).get("link"));
             i.putExtra("pos", "" + clickPosition);
-            i.putExtra("catname", categories.get(e()).get("name"));
+            i.putExtra("catname", categories.get(getAdapterPosition()).get("name"));
             context.startActivity(i);
         }
     }

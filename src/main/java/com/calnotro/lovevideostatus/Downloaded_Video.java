@@ -3,6 +3,8 @@ package com.calnotro.lovevideostatus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -18,7 +20,7 @@ import java.util.HashMap;
  * Lists every entry of the app-named folder on external storage in a two-column grid. Entries are
  * not filtered by extension here.
  */
-public class Downloaded_Video extends BaseActivity {
+public class Downloaded_Video extends AppCompatActivity {
     RecyclerView videoList;
     ArrayList<HashMap<String, String>> videoItems = new ArrayList<>();
     TextView emptyText;
@@ -38,11 +40,11 @@ public class Downloaded_Video extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActionBarCompat().setHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentView(R.layout.activity_videolist);
 
-        getActionBarCompat().setTitle("Downloaded Video");
+        getSupportActionBar().setTitle("Downloaded Video");
         emptyText = (TextView) findViewById(R.id.favno);
         emptyText.setText(R.string.download);
 
@@ -72,7 +74,7 @@ public class Downloaded_Video extends BaseActivity {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         videoList.setLayoutManager(staggeredGridLayoutManager);
         videoList.setHasFixedSize(true);
-        videoList.setItemAnimator(new RecyclerItemAnimator());
+        videoList.setItemAnimator(new DefaultItemAnimator());
         // The adapter receives the list and its size as they are at this moment.
         videoList.setAdapter(new DownloadedVideoAdapter(this, Downloaded_Video.this, videoFiles, videoFiles.size()));
     }

@@ -7,12 +7,18 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +27,7 @@ import java.util.HashMap;
  * Shows favourite video paths, stored as a JSON list under "list" in the default
  * SharedPreferences.
  */
-public class Fav_videolist extends BaseActivity {
+public class Fav_videolist extends AppCompatActivity {
     RecyclerView favList;
     TextView emptyText;
     Context context;
@@ -45,7 +51,7 @@ public class Fav_videolist extends BaseActivity {
         if (connected) {
             favList.setAdapter(new FavoriteVideoAdapter(Fav_videolist.this, favPaths));
         } else {
-            new DialogHelper.Builder(Fav_videolist.this)
+            new AlertDialog.Builder(Fav_videolist.this)
                     .setTitle(getString(R.string.app_name))
                     .setMessage(getString(R.string.internet_error))
                     .setCancelable(false).setNegativeButton("Retry", new DialogInterface.OnClickListener() {
@@ -64,9 +70,9 @@ public class Fav_videolist extends BaseActivity {
      */
     ArrayList<String> readFavourites(Context context) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        JsonConverter mGson = new JsonConverter();
+        Gson mGson = new Gson();
         String response = sharedPreferences.getString("list", null);
-        ArrayList<String> favList = mGson.fromJson(response, new TypeReference<ArrayList<String>>() {
+        ArrayList<String> favList = mGson.fromJson(response, new TypeToken<ArrayList<String>>() {
         }.getType());
         return favList;
     }
@@ -74,7 +80,7 @@ public class Fav_videolist extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActionBarCompat().setHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentView(R.layout.activity_videolist);
 
@@ -82,7 +88,7 @@ public class Fav_videolist extends BaseActivity {
 
         context = this;
 
-        getActionBarCompat().setTitle("Favourite Video");
+        getSupportActionBar().setTitle("Favourite Video");
 
         favList = (RecyclerView) findViewById(R.id.category_list);
 
@@ -91,7 +97,7 @@ public class Fav_videolist extends BaseActivity {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         favList.setLayoutManager(staggeredGridLayoutManager);
         favList.setHasFixedSize(true);
-        favList.setItemAnimator(new RecyclerItemAnimator());
+        favList.setItemAnimator(new DefaultItemAnimator());
 
         // A null or empty list shows the empty text and skips the network check entirely.
         favPaths = readFavourites(context);

@@ -7,9 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Random;
 
 /**
@@ -62,7 +65,7 @@ public class FavoriteVideoAdapter extends RecyclerView.Adapter<FavoriteVideoAdap
             tempPath = fileName.substring(0, index);
             this.position = Integer.parseInt(tempPath);
             // Every row from the same folder gets the same image, "<folder>1.png" under basePath.
-            np.b(context).a(basePath+"/" +folderName+ "1" + ".png").a(0.5f).c().a(R.drawable.test1).a(ou.ALL).a(holder.thumbnail);
+            Glide.with(context).load(basePath+"/" +folderName+ "1" + ".png").thumbnail(0.5f).centerCrop().placeholder(R.drawable.test1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.thumbnail);
             holder.thumbnail.setRadius(20);
             holder.title.setText(folderName + " " + this.position);
 
@@ -102,7 +105,7 @@ public class FavoriteVideoAdapter extends RecyclerView.Adapter<FavoriteVideoAdap
             // pendingItems is emptied before the player is started.
             Category.pendingItems.clear();
 
-            currentPath = paths.get(e());
+            currentPath = paths.get(getAdapterPosition());
             int index = currentPath.lastIndexOf('/');
             String temp = currentPath.substring(0, index);
             index = temp.lastIndexOf('/');
@@ -124,10 +127,19 @@ public class FavoriteVideoAdapter extends RecyclerView.Adapter<FavoriteVideoAdap
 
             Intent intent = new Intent(context, Videoplayer.class);
             intent.putExtra("path", Category.basePath);
-            // All extras are strings; "total" is the favourites count and "act" is always "fav"
-            // from here.
+            // "total" is the favourites count and "act" is always "fav" from here.
             intent.putExtra("total", ""+paths.size());
-            intent.putExtra("pos", ""+position);
+            // Videoplayer plays "mainLink" + "video" of entry "posi"; a favourite is a whole URL.
+            ArrayList<HashMap<String, String>> videoList = new ArrayList<>();
+            for (String url : paths) {
+                HashMap<String, String> video = new HashMap<>();
+                video.put("mainLink", "");
+                video.put("video", url);
+                video.put("img", url.substring(url.lastIndexOf('/') + 1));
+                videoList.add(video);
+            }
+            intent.putExtra("posi", getAdapterPosition());
+            intent.putExtra("videolist", videoList);
             intent.putExtra("catname", folderName);
             intent.putExtra("act", "fav");
 

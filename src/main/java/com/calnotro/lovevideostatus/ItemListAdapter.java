@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         map=items.get(position);
         // The image source is mainLink and img joined with no separator; a map without "img" makes
         // the title step below throw.
-        np.b(context).a(map.get("mainLink")+map.get("img")).j().a(0.5f).a(R.drawable.test1).a(ou.ALL).a(holder.thumbnail);
+        Glide.with(context).load(map.get("mainLink")+map.get("img")).centerCrop().thumbnail(0.5f).placeholder(R.drawable.test1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.thumbnail);
         // Only "%20" is decoded, e.g. "red%20rose.jpg" shows as "red rose.jpg".
         String name=map.get("img").replaceAll("%20"," ");
         holder.title.setText(name);
@@ -76,7 +78,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
         @Override
         public void onClick(View v) {
-            clickListener.onItemClick(v,e());
+            clickListener.onItemClick(v,getAdapterPosition());
         }
 
     }

@@ -7,9 +7,11 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import java.io.File;
@@ -17,7 +19,7 @@ import java.io.File;
 /**
  * Plays the video at the "path" intent extra and uses a frame from it as the player thumbnail.
  */
-public class Notificationview extends BaseActivity {
+public class Notificationview extends AppCompatActivity {
     String videoPath;
     Context context = this;
     private JZVideoPlayerStandard player;
@@ -79,12 +81,12 @@ public class Notificationview extends BaseActivity {
         assert player != null;
         player.setUp(Uri.parse(videoPath).toString(), 0, new Object[]{name});
 
-        player.d();
+        player.startVideo();
         try {
             // A failure to get a frame is caught by the handlers below and leaves the thumbnail
             // unset. Playback setup above is unaffected.
             Bitmap bitmap = retriveVideoFrameFromVideo(Uri.parse(videoPath).toString());
-            player.ab.setImageBitmap(bitmap);
+            player.thumbImageView.setImageBitmap(bitmap);
         } catch (Exception e) {
         } catch (Throwable m_e) {
             m_e.printStackTrace();
@@ -94,7 +96,7 @@ public class Notificationview extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        player.o();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -23,7 +23,7 @@ final class RoundTransform implements BlockTransform {
      */
     RoundTransform(BitsliceState state) {
         // A null state is accepted here and only fails, with a NullPointerException, at the first
-        // field access in transform.
+        // field access in processBlock.
         this.state = state;
     }
 
@@ -33,7 +33,7 @@ final class RoundTransform implements BlockTransform {
      * only in the state fields.
      */
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // One bitsliced round applied in place to the shared state; the byte arrays are not read here.
         state.aF = state.aD ^ state.aF;
         // With four lanes, aD = 1100 and aF = 1010 give aF = 0110 above. With ci = 0011 this

@@ -2,7 +2,7 @@
  * Applies one fixed Boolean circuit to the registers of a shared BitsliceState. Every statement is
  * an AND, OR, XOR or NOT over whole words, so each bit position is an independent lane, and all
  * lanes are evaluated in parallel. The constructor keeps a reference to the state object, and
- * applyRound reads and rewrites that object's fields in place, so callers see the results through
+ * processBlock reads and rewrites that object's fields in place, so callers see the results through
  * the same object. The circuit runs as a chain of blocks: each combines a few registers, often
  * gated by one selector register, and XORs its result into a register that keeps its earlier
  * value. Registers double as temporaries and many inputs are overwritten before the method
@@ -16,12 +16,12 @@ final class RoundTransform2 implements BlockTransform
 
     /**
      * The state is held by reference, not copied. It is assigned only in the constructor, and
-     * every write made by applyRound lands in this object.
+     * every write made by processBlock lands in this object.
      */
     private BitsliceState state;
 
     /**
-     * There is no null check here. A null state is only noticed when applyRound first dereferences
+     * There is no null check here. A null state is only noticed when processBlock first dereferences
      * it, which throws a NullPointerException before any register changes.
      */
     RoundTransform2(BitsliceState state)
@@ -34,7 +34,7 @@ final class RoundTransform2 implements BlockTransform
      * Both byte array arguments are ignored.
      */
     @Override
-    public final void applyRound(byte[] workingKey,byte[] ks)
+    public final void processBlock(byte[] workingKey,byte[] ks)
     {
         // Up to the update of reg_I, these lines only prepare partial terms gated by reg_A (reg_b,
         // reg_bS, reg_cs, reg_am, reg_bJ, reg_cE). They are combined once reg_I is recomputed, so

@@ -9,6 +9,9 @@ import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -28,7 +31,7 @@ import org.json.JSONObject;
  * Shows the videos of one category. It needs the "link", "path", "catname" and "pos" string
  * extras.
  */
-public class VIdeolist extends gh {
+public class VIdeolist extends AppCompatActivity {
     // Declaration Of Variables
     String categoryName ;
     RecyclerView categoryList ;
@@ -60,22 +63,22 @@ public class VIdeolist extends gh {
         else
         {
             // show a retry dialog if the user is not connected to the internet
-            new gg.a(VIdeolist.this)
-                    .a(getString(R.string.app_name))
-                    .b(getString(R.string.internet_error))
-                    .a(false)
-                    .a("Retry", new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(VIdeolist.this)
+                    .setTitle(getString(R.string.app_name))
+                    .setMessage(getString(R.string.internet_error))
+                    .setCancelable(false)
+                    .setNegativeButton("Retry", new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
                         {
                             loadVideos();
                         }
-                    }).c();
+                    }).show();
         }
     }
     // Click listener for the video items
-    VideoAdapter.OnItemClickListener itemClickListener = new VideoAdapter.OnItemClickListener() {
+    ItemListAdapter.ItemClickListener itemClickListener = new ItemListAdapter.ItemClickListener() {
 
         @Override
         public void onItemClick(View view, int position) {
@@ -103,11 +106,11 @@ public class VIdeolist extends gh {
             else
             {
                 // show a retry dialog if the user is not connected to the internet
-                new gg.a(VIdeolist.this)
-                        .a(getString(R.string.app_name))
-                        .b(getString(R.string.internet_error))
-                        .a(false)
-                        .a("Retry", new DialogInterface.OnClickListener()
+                new AlertDialog.Builder(VIdeolist.this)
+                        .setTitle(getString(R.string.app_name))
+                        .setMessage(getString(R.string.internet_error))
+                        .setCancelable(false)
+                        .setNegativeButton("Retry", new DialogInterface.OnClickListener()
                         {
                             @Override
                             public void onClick(DialogInterface dialog, int which)
@@ -115,7 +118,7 @@ public class VIdeolist extends gh {
                                 // Retry here reloads the list. It does not reopen the player.
                                 loadVideos();
                             }
-                        }).c();
+                        }).show();
             }
         }
     };
@@ -124,31 +127,31 @@ public class VIdeolist extends gh {
         // screen.
         try {
             // Whitespace is trimmed from the stored id before use.
-            final com.facebook.ads.h fbInterstitialAd = new com.facebook.ads.h(context, AdIds.facebookInterstitialId.toString().trim());
-            fbInterstitialAd.a(new com.facebook.ads.j() {
+            final com.facebook.ads.InterstitialAd fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, AdIds.facebookInterstitialId.toString().trim());
+            fbInterstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
-                public void a(com.facebook.ads.a ad) {
+                public void a(com.facebook.ads.Ad ad) {
                     fbInterstitialAd.b();
                 }
 
                 @Override
-                public void a(com.facebook.ads.a ad, com.facebook.ads.b adError) {
+                public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                 }
 
                 @Override
-                public void b(com.facebook.ads.a ad) {
+                public void b(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void c(com.facebook.ads.a ad) {
+                public void c(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void d(com.facebook.ads.a ad) {
+                public void d(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void e(com.facebook.ads.a ad) {
+                public void e(com.facebook.ads.Ad ad) {
                 }
             });
             fbInterstitialAd.a();
@@ -162,25 +165,25 @@ public class VIdeolist extends gh {
      */
     public void showAdmobInterstitial(final Context context, String adId) {
         try {
-            aoa adRequest = new aoa.a().a();
-            final aof admobInterstitialAd = new aof(context);
-            admobInterstitialAd.a(adId);
-            admobInterstitialAd.a(adRequest);
-            admobInterstitialAd.a(new any() {
+            AdmobRequest adRequest = new AdmobRequest.Builder().build();
+            final AdmobInterstitial admobInterstitialAd = new AdmobInterstitial(context);
+            admobInterstitialAd.setAdUnitId(adId);
+            admobInterstitialAd.loadAd(adRequest);
+            admobInterstitialAd.setAdListener(new AdmobListener() {
                 @Override
-                public void b() {
-                    admobInterstitialAd.a();
+                public void onAdLoaded() {
+                    admobInterstitialAd.show();
 
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     // fall back to the Facebook interstitial
                     showFacebookInterstitial(context);
                 }
 
                 @Override
-                public void c() {
+                public void onAdOpened() {
                 }
             });
         } catch (Exception e) {
@@ -194,26 +197,26 @@ public class VIdeolist extends gh {
      */
     public void loadFacebookBanner(final RelativeLayout layout, final Context context) {
         try {
-                final com.facebook.ads.f facebookBanner = new com.facebook.ads.f(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.e.c);
+                final com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.AdSize.c);
                 layout.addView(facebookBanner);
-                facebookBanner.setAdListener(new com.facebook.ads.c() {
+                facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
                     @Override
-                    public void a(com.facebook.ads.a ad) {
+                    public void a(com.facebook.ads.Ad ad) {
                         layout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void a(com.facebook.ads.a ad, com.facebook.ads.b adError) {
+                    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                         loadAdmobBanner(layout, context, AdIds.admobBannerId);
                     }
 
                     @Override
-                    public void b(com.facebook.ads.a ad) {
+                    public void b(com.facebook.ads.Ad ad) {
 
                     }
 
                     @Override
-                    public void c(com.facebook.ads.a ad) {
+                    public void c(com.facebook.ads.Ad ad) {
 
                     }
                 });
@@ -229,25 +232,25 @@ public class VIdeolist extends gh {
      * which is onCreate on the first call.
      */
     public void loadAdmobBanner(final RelativeLayout layout, final Context context, String adId) {
-        final aoc admobBannerAd = new aoc(context);
-        admobBannerAd.setAdSize(aob.g);
+        final AdmobBannerView admobBannerAd = new AdmobBannerView(context);
+        admobBannerAd.setAdSize(AdmobAdSize.BANNER);
         admobBannerAd.setAdUnitId(adId);
-        final aoa adRequest = new aoa.a().a();
-        admobBannerAd.a(adRequest);
+        final AdmobRequest adRequest = new AdmobRequest.Builder().build();
+        admobBannerAd.loadAd(adRequest);
         layout.addView(admobBannerAd);
 
-        admobBannerAd.setAdListener(new any() {
+        admobBannerAd.setAdListener(new AdmobListener() {
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // fall back to the Facebook banner
                 loadFacebookBanner(layout, context);
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 layout.setVisibility(View.VISIBLE);
-                super.b();
+                super.onAdLoaded();
             }
         });
     }
@@ -263,7 +266,7 @@ public class VIdeolist extends gh {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_videolist);
         // intialize Progress Dialog
         progressDialog = new ProgressDialog(this);
@@ -274,8 +277,7 @@ public class VIdeolist extends gh {
         // Integer.parseInt throws NumberFormatException and onCreate fails.
         position = Integer.parseInt(getIntent().getStringExtra("pos"));
         // set Category Name To Action Bar
-        g().a(categoryName);
-        CategoryLoader loader = new CategoryLoader();
+        getSupportActionBar().setTitle(categoryName);
         categories = new ArrayList<>();
 
         // Initialization Of Admob Banner Ad
@@ -289,7 +291,7 @@ public class VIdeolist extends gh {
         categoryList.setLayoutManager(layoutManager);
         // This tells RecyclerView that adapter changes never resize the RecyclerView itself.
         categoryList.setHasFixedSize(true);
-        categoryList.setItemAnimator(new jv());
+        categoryList.setItemAnimator(new DefaultItemAnimator());
 
         // now load videos
         loadVideos();
@@ -366,7 +368,7 @@ public class VIdeolist extends gh {
             /**
              * Show the parsed videos in the list
              * */
-            categoryList.setAdapter(new VideoAdapter(VIdeolist.this.context, videoList, VIdeolist.this.itemClickListener));
+            categoryList.setAdapter(new ItemListAdapter(VIdeolist.this.context, VIdeolist.this.itemClickListener, videoList));
         }
 
     }

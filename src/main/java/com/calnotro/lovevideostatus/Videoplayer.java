@@ -18,6 +18,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.NotificationCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
@@ -26,12 +29,16 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -46,10 +53,10 @@ import vn.n2m.dynamic_seekbar.DynamicSeekBarView;
  * also offers like, download and share actions. The saved copy is named after the last path
  * segment of the entry's "video" value and lives in folderName under external storage.
  */
-public class Videoplayer  extends BaseActivity   {
+public class Videoplayer  extends AppCompatActivity   {
     private NotificationManager notificationManager;
 
-    private NotificationHelper.Builder notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     JZVideoPlayerStandard player;
     ImageButton instaButton,whatsappButton,likeButton,facebookButton,downloadButton,shareButton;
     String videoUrl;
@@ -88,7 +95,7 @@ public class Videoplayer  extends BaseActivity   {
         super.onBackPressed();
         // The interstitial is only loaded here, not shown. If that load fails,
         // loadAdmobInterstitial falls back to the other ad network.
-        loadAdmobInterstitial(context,AdConfig.admobInterstitialId);
+        loadAdmobInterstitial(context,AdIds.admobInterstitialId);
     }
 
     @Override
@@ -122,7 +129,7 @@ public class Videoplayer  extends BaseActivity   {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoplayer);
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.bnr);
-        loadAdmobBanner(adContainer,context, AdConfig.admobBannerId);
+        loadAdmobBanner(adContainer,context, AdIds.admobBannerId);
         progressBar = findViewById(R.id.dynamicSeekbar);
         progressBar.setVisibility(View.GONE);
         player = findViewById(R.id.player);
@@ -152,7 +159,7 @@ public class Videoplayer  extends BaseActivity   {
             folderPath = folder.getAbsolutePath();
         }else
         {
-            Snackbar.make(rootLayout, "Unable to Create Directory", Snackbar.LENGTH_SHORT).a();
+            Snackbar.make(rootLayout, "Unable to Create Directory", Snackbar.LENGTH_SHORT).show();
         }
         if (folder.exists())
         {
@@ -187,7 +194,7 @@ public class Videoplayer  extends BaseActivity   {
                 // resets it, so an ad comes every sixth tap.
                 if (adClickCount==5)
                 {
-                    loadAndShowInterstitial(context, AdConfig.admobInterstitialId);
+                    loadAndShowInterstitial(context, AdIds.admobInterstitialId);
                     adClickCount=0;
                 }else
                 {
@@ -206,14 +213,14 @@ public class Videoplayer  extends BaseActivity   {
                     // A failed frame grab just leaves the thumbnail unset. getVideoFrame rethrows
                     // as Throwable, which the second catch prints.
                     Bitmap bitmap= getVideoFrame(Uri.parse(videoUrl).toString());
-                    player.ab.setImageBitmap(bitmap);
+                    player.thumbImageView.setImageBitmap(bitmap);
                 } catch (Exception ex) {
 
                 }catch (Throwable t)
                 {
                     t.printStackTrace();
                 }
-                player.d();
+                player.startVideo();
                 // Liked entries are full videoUrl strings, so the button shows "like" only when
                 // this exact URL is stored.
                 likedVideos = loadLikedVideos(context);
@@ -251,7 +258,7 @@ public class Videoplayer  extends BaseActivity   {
             folderPath = folder.getAbsolutePath();
         }else
         {
-            Snackbar.make(rootLayout, "Unable to Create Directory", Snackbar.LENGTH_SHORT).a();
+            Snackbar.make(rootLayout, "Unable to Create Directory", Snackbar.LENGTH_SHORT).show();
         }
         likedVideos = new ArrayList<>();
         File file = new File(videoList.get(position).get("video"));
@@ -259,14 +266,14 @@ public class Videoplayer  extends BaseActivity   {
         player.setUp(Uri.parse(videoUrl).toString(), 0,title);
         try {
             Bitmap bitmap= getVideoFrame(Uri.parse(videoUrl).toString());
-            player.ab.setImageBitmap(bitmap);
+            player.thumbImageView.setImageBitmap(bitmap);
         } catch (Exception ex) {
 
         }catch (Throwable t)
         {
             t.printStackTrace();
         }
-        player.d();
+        player.startVideo();
         likedVideos = loadLikedVideos(context);
         likeButton.setBackgroundResource(R.drawable.unlike);
         if (likedVideos==null||likedVideos.size()==0)
@@ -363,7 +370,7 @@ public class Videoplayer  extends BaseActivity   {
                         }
                     }else
                     {
-                        Snackbar.make(rootLayout, "Please Connect Internet", Snackbar.LENGTH_SHORT).a();
+                        Snackbar.make(rootLayout, "Please Connect Internet", Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -388,7 +395,7 @@ public class Videoplayer  extends BaseActivity   {
                         }
                     }else
                     {
-                        Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).a();
+                        Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).show();
                     }
 
 
@@ -413,7 +420,7 @@ public class Videoplayer  extends BaseActivity   {
                         }
                     }else
                     {
-                        Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).a();
+                        Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).show();
                     }
 
 
@@ -439,7 +446,7 @@ public class Videoplayer  extends BaseActivity   {
                         }
                     }else
                     {
-                        Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).a();
+                        Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).show();
                     }
 
 
@@ -457,7 +464,7 @@ public class Videoplayer  extends BaseActivity   {
                     videoFile = new File(folder.getPath()+"/"+videoName);
                 }else
                 {
-                    Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).a();
+                    Snackbar.make(rootLayout, "Please connect Internet", Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -544,7 +551,7 @@ public class Videoplayer  extends BaseActivity   {
             notificationManager =
                     (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-            notificationBuilder = new NotificationHelper.Builder(Videoplayer.this);
+            notificationBuilder = new NotificationCompat.Builder(Videoplayer.this);
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
             // The later setSmallIcon call wins.
             notificationBuilder.setContentTitle(videoName).setContentText("Downloading in Progress").setSmallIcon(R.drawable.ic_launcher_background);
@@ -579,7 +586,7 @@ public class Videoplayer  extends BaseActivity   {
                         .startDownload(new DownloadCompletionListener() {
                             @Override
                             public void onDownloadComplete() {
-                                Snackbar.make(rootLayout, "Download done", Snackbar.LENGTH_SHORT).a();
+                                Snackbar.make(rootLayout, "Download done", Snackbar.LENGTH_SHORT).show();
                                 downloadButton.setEnabled(false);
                                 downloaded = true;
                                 notificationBuilder.setContentTitle("Download Finish");
@@ -635,7 +642,7 @@ public class Videoplayer  extends BaseActivity   {
      */
     public void loadFacebookInterstitial(Context mContext) {
         try {
-            final InterstitialAd interstitialAd = new InterstitialAd(mContext, AdConfig.facebookInterstitialId.toString().trim());
+            final InterstitialAd interstitialAd = new InterstitialAd(mContext, AdIds.facebookInterstitialId.toString().trim());
             interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void a(Ad ad) {
@@ -709,14 +716,14 @@ public class Videoplayer  extends BaseActivity   {
         // synchronously, so the next load sees the change.
         SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = appSharedPrefs.edit();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = gson.toJson(feeds);
         prefsEditor.putString("list", json);
         prefsEditor.commit();
     }
     public void loadFacebookBanner(final RelativeLayout container,Context context) {
         try {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdConfig.facebookBannerId.toString().trim(), AdSize.c);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), AdSize.c);
             container.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
@@ -778,9 +785,9 @@ public class Videoplayer  extends BaseActivity   {
     ArrayList<String> loadLikedVideos(Context context)
     {
         SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = appSharedPrefs.getString("list", null);
-        java.lang.reflect.Type type = new TypeReference<ArrayList<String>>() {}.getType();
+        java.lang.reflect.Type type = new TypeToken<ArrayList<String>>() {}.getType();
         ArrayList<String> feeds = (ArrayList<String>) gson.fromJson(json, type);
         return feeds;
     }
@@ -850,7 +857,7 @@ public class Videoplayer  extends BaseActivity   {
     @Override
     protected void onPause() {
         super.onPause();
-        player.o();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

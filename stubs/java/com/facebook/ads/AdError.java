@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network ad SDK, which this build cannot have. It serves no
+ * ads and calls no listener.
+ */
+package com.facebook.ads;
+
+public class AdError {
+}
