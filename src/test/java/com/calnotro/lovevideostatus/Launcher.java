@@ -34,7 +34,7 @@ public class Launcher {
         System.out.println("Launching " + launch.getComponent().getClassName());
         Category home = Robolectric.buildActivity(Category.class, launch).setup().get();
         RecyclerView grid = home.findViewById(R.id.category_list);
-        UiWait.until(() -> grid.getAdapter() != null && home.appAdapter != null);
+        Ui.until(() -> grid.getAdapter() != null && home.appAdapter != null);
 
         System.out.println("Title: " + home.getSupportActionBar().getTitle());
         System.out.println("Categories (" + grid.getAdapter().getItemCount() + "):");
@@ -47,6 +47,10 @@ public class Launcher {
         for (int i = 0; i < apps.getAdapter().getCount(); i++) {
             View row = apps.getAdapter().getView(i, null, apps);
             System.out.println("  " + ((TextView) row.findViewById(R.id.appname)).getText());
+        }
+        TextView message = home.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        if (message != null) {
+            System.out.println("Message: " + message.getText());
         }
         server.stop();
     }
