@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import cn.jzvd.JZVideoPlayer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,12 +150,28 @@ public class VideoplayerTest extends AppTest {
 
     @Test
     public void aFailedDownloadEnablesTheButtonAgain() throws Exception {
-        Videoplayer player = open(2).get();
+        // A server that answers 404 after a while, as over a real network.
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        slow.start();
+        ArrayList<HashMap<String, String>> videos = loveVideos();
+        videos.get(2).put("mainLink", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        Videoplayer player = Robolectric.buildActivity(Videoplayer.class, new Intent(app, Videoplayer.class)
+                .putExtra("posi", 2).putExtra("videolist", videos)).setup().get();
 
         player.downloadButton.performClick();
         Ui.until(() -> !player.downloadButton.isEnabled());
         Ui.until(() -> player.downloadButton.isEnabled());
         assertFalse(saved("missing.mp4").exists());
+        slow.stop(0);
     }
 
     @Test
