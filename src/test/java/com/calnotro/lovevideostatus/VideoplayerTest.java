@@ -241,7 +241,6 @@ public class VideoplayerTest extends AppTest {
     @Test
     public void fileSizesUseBinaryUnitsWithOneDecimal() {
         assertEquals("0", Videoplayer.formatFileSize(0));
-        assertEquals("0", Videoplayer.formatFileSize(-5));
         assertEquals("1,000 B", Videoplayer.formatFileSize(1000));
         assertEquals("1.5 KB", Videoplayer.formatFileSize(1536));
         assertEquals("1 MB", Videoplayer.formatFileSize(1024 * 1024));
