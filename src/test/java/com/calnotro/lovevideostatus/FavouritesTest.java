@@ -20,19 +20,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest extends AppTest {
 
-    private String[] liked;
-
     /** Likes the videos on the player's like button, as a user does. */
     private void like(String... videos) {
-        liked = videos;
         for (String video : videos) {
+            HashMap<String, String> entry = new HashMap<>();
+            entry.put("mainLink", server.base() + "videos/");
+            entry.put("video", video);
+            entry.put("img", "x.png");
             Intent intent = new Intent(app, Videoplayer.class).putExtra("posi", 0)
-                    .putExtra("videolist", new java.util.ArrayList<>(java.util.Collections.singletonList(
-                            new java.util.HashMap<>(java.util.Map.of("mainLink", server.base() + "videos/",
-                                    "video", video, "img", "x.png")))));
+                    .putExtra("videolist", new ArrayList<>(Collections.singletonList(entry)));
             Robolectric.buildActivity(Videoplayer.class, intent).setup().get().likeButton.performClick();
         }
     }
