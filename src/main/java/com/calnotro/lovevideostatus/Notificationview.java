@@ -49,7 +49,7 @@ public class Notificationview extends AppCompatActivity {
 
     /**
      * Landscape makes the player fill its parent. Portrait fixes its height at 500 pixels. Either
-     * way the requested orientation is locked to the new one.
+     * way the orientation is left to the sensor, so the device can turn back.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -57,12 +57,12 @@ public class Notificationview extends AppCompatActivity {
         // Resizes the player to match the new screen orientation
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             fullScreen = true;
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             Log.e(" full scrren", " full scrren");
             player.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             fullScreen = false;
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             Log.e("not full scrren", "not full scrren");
             player.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
         }

@@ -3,6 +3,7 @@ package com.calnotro.lovevideostatus;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
 
 import cn.jzvd.JZVideoPlayer;
@@ -39,16 +40,18 @@ public class NotificationviewTest {
     }
 
     @Test
-    public void landscapeFillsTheScreenAndPortraitIs500PixelsHigh() {
+    public void landscapeFillsTheScreenAndPortraitIs500PixelsHighWithTheDeviceFreeToTurn() {
         ActivityController<Notificationview> controller = open();
         JZVideoPlayerStandard player = controller.get().findViewById(R.id.player);
 
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange();
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.getLayoutParams().height);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, controller.get().getRequestedOrientation());
 
         RuntimeEnvironment.setQualifiers("+port");
         controller.configurationChange();
         assertEquals(500, player.getLayoutParams().height);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, controller.get().getRequestedOrientation());
     }
 }
