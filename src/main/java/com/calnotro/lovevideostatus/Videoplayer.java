@@ -84,6 +84,8 @@ public class Videoplayer  extends AppCompatActivity   {
     int position;
 
     public static boolean enabled = true;
+    /** The share a button asked for while its video was not saved yet, run once it is. */
+    Runnable shareAfterDownload;
     /**
      * Counts related-video taps since the last interstitial request and is reset to 0 when one is
      * requested.
@@ -102,20 +104,19 @@ public class Videoplayer  extends AppCompatActivity   {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Landscape hides the action and related panels so the player can fill the screen.
-        // Portrait brings them back.
+        // Portrait brings them back. The orientation is left to the sensor, so the device can turn
+        // either way again.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isLandscape =true;
             operationLayout.setVisibility(View.GONE);
             otherVideoLayout.setVisibility(View.GONE);
-            //这样就横屏
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             player.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT , ViewGroup.LayoutParams.MATCH_PARENT));
 
 
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             isLandscape=false;
-            //这样是竖屏
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             operationLayout.setVisibility(View.VISIBLE);
             otherVideoLayout.setVisibility(View.VISIBLE);
             // LayoutParams sizes are in pixels, so this 500 is not density-scaled and looks
@@ -168,6 +169,10 @@ public class Videoplayer  extends AppCompatActivity   {
             saveFiles = folder.list();
 
         }
+        // list() gives null, and the folder is skipped above, when it can't be made or read
+        if (saveFiles == null) {
+            saveFiles = new String[0];
+        }
         videoName = new File(videoList.get(position).get("video")).getName();
         // The name must contain a dot. Example: "clip.mp4" gives "clip", but with no dot
         // lastIndexOf returns -1 and substring throws.
@@ -200,26 +205,20 @@ public class Videoplayer  extends AppCompatActivity   {
                 {
                     adClickCount++;
                 }
-                // This position is the tapped item and shadows the field. Only videoUrl, the
-                // player and the like button change here, while videoName and videoFile keep
-                // describing the video the activity opened with.
+                // This position is the tapped item and shadows the field. The download and share
+                // buttons now work on the tapped video, by the same rule as in onCreate.
                 videoUrl = videoList.get(position).get("mainLink")+videoList.get(position).get("video");
                 File file = new File(videoList.get(position).get("video"));
+                videoName = file.getName();
+                videoFile = new File(folder.getPath() +"/"+videoName);
+                downloaded = false;
+                shareAfterDownload = null;
+                downloadButton.setEnabled(!Arrays.asList(saveFiles).contains(videoName));
                 // Only "%20" is turned into a space. Example: "my%20song.mp4" becomes "my
                 // song.mp4", and other percent escapes stay as they are.
                 String title = file.getName().replaceAll("%20"," ");
                 player.setUp(Uri.parse(videoUrl).toString(), 0,title);
-                try {
-                    // A failed frame grab just leaves the thumbnail unset. getVideoFrame rethrows
-                    // as Throwable, which the second catch prints.
-                    Bitmap bitmap= getVideoFrame(Uri.parse(videoUrl).toString());
-                    player.thumbImageView.setImageBitmap(bitmap);
-                } catch (Exception ex) {
-
-                }catch (Throwable t)
-                {
-                    t.printStackTrace();
-                }
+                new FrameTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, Uri.parse(videoUrl).toString());
                 player.startVideo();
                 // Liked entries are full videoUrl strings, so the button shows "like" only when
                 // this exact URL is stored.
@@ -264,15 +263,7 @@ public class Videoplayer  extends AppCompatActivity   {
         File file = new File(videoList.get(position).get("video"));
         String title = file.getName().replaceAll("%20"," ");
         player.setUp(Uri.parse(videoUrl).toString(), 0,title);
-        try {
-            Bitmap bitmap= getVideoFrame(Uri.parse(videoUrl).toString());
-            player.thumbImageView.setImageBitmap(bitmap);
-        } catch (Exception ex) {
-
-        }catch (Throwable t)
-        {
-            t.printStackTrace();
-        }
+        new FrameTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, Uri.parse(videoUrl).toString());
         player.startVideo();
         likedVideos = loadLikedVideos(context);
         likeButton.setBackgroundResource(R.drawable.unlike);
@@ -351,9 +342,9 @@ public class Videoplayer  extends AppCompatActivity   {
 
             }
         });
-        // If the video is in the snapshot, share at once. Otherwise start a download when online.
-        // The download runs asynchronously, so the share after it only happens if downloaded was
-        // already true from an earlier completion.
+        // If the video is in the snapshot, share at once. Otherwise start a download when online,
+        // and share once it completes, or at once if downloaded is already true from an earlier
+        // completion.
         whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -367,6 +358,8 @@ public class Videoplayer  extends AppCompatActivity   {
                         videoFile = new File(folder.getPath() +"/"+ videoName);
                         if (downloaded){
                             shareToWhatsapp();
+                        } else {
+                            shareAfterDownload = Videoplayer.this::shareToWhatsapp;
                         }
                     }else
                     {
@@ -392,6 +385,8 @@ public class Videoplayer  extends AppCompatActivity   {
                         videoFile = new File(folder.getPath() +"/"+ videoName);
                         if (downloaded){
                             shareToInstagram();
+                        } else {
+                            shareAfterDownload = Videoplayer.this::shareToInstagram;
                         }
                     }else
                     {
@@ -417,6 +412,8 @@ public class Videoplayer  extends AppCompatActivity   {
                         videoFile = new File(folder.getPath() +"/"+ videoName);
                         if (downloaded){
                             shareToFacebook();
+                        } else {
+                            shareAfterDownload = Videoplayer.this::shareToFacebook;
                         }
                     }else
                     {
@@ -443,6 +440,8 @@ public class Videoplayer  extends AppCompatActivity   {
                         videoFile = new File(folder.getPath() +"/"+ videoName);
                         if (downloaded){
                             shareVideo();
+                        } else {
+                            shareAfterDownload = Videoplayer.this::shareVideo;
                         }
                     }else
                     {
@@ -602,14 +601,18 @@ public class Videoplayer  extends AppCompatActivity   {
                                 // A max of 0 removes the progress bar from the notification.
                                 notificationBuilder.setProgress(0, 0, false);
                                 notificationManager.notify(notificationId, notificationBuilder.build());
-
+                                if (shareAfterDownload != null) {
+                                    shareAfterDownload.run();
+                                    shareAfterDownload = null;
+                                }
                             }
 
                             @Override
                             public void onError(DownloadError error) {
-                                // On error only the button is re-enabled, and the notification
-                                // keeps its last progress.
+                                // On error the button is re-enabled and a waiting share dropped,
+                                // and the notification keeps its last progress.
                                 downloadButton.setEnabled(true);
+                                shareAfterDownload = null;
                             }
                         });
              return null;
@@ -622,6 +625,32 @@ public class Videoplayer  extends AppCompatActivity   {
             downloadButton.setEnabled(false);
 
 
+        }
+    }
+    /**
+     * Grabs the thumbnail frame off the main thread, since the video may be at a network address.
+     * A failed grab just leaves the thumbnail unset, and so does a grab for a video that is no
+     * longer the one in the player.
+     */
+    class FrameTask extends AsyncTask<String, Void, Bitmap> {
+        String url;
+
+        @Override
+        protected Bitmap doInBackground(String... urls) {
+            url = urls[0];
+            try {
+                return getVideoFrame(url);
+            } catch (Throwable t) {
+                t.printStackTrace();
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap != null && url.equals(Uri.parse(videoUrl).toString())) {
+                player.thumbImageView.setImageBitmap(bitmap);
+            }
         }
     }
     private void shareVideo()

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Environment;
@@ -209,13 +210,51 @@ public class VideoplayerTest extends AppTest {
     }
 
     @Test
-    public void shareWithoutTheSavedFileDownloadsIt() throws Exception {
+    public void shareWithoutTheSavedFileDownloadsItThenShares() throws Exception {
         Videoplayer player = open(0).get();
 
         player.instaButton.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
         Ui.untilShown(player.getWindow().getDecorView(), "Download done");
         assertTrue(saved("1.mp4").isFile());
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.instagram.android", send.getPackage());
+        assertEquals(Uri.fromFile(saved("1.mp4")), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aRelatedVideoIsSavedAndSharedUnderItsOwnName() throws Exception {
+        File first = saved("1.mp4");
+        first.getParentFile().mkdirs();
+        Files.write(first.toPath(), new byte[]{1, 2, 3});
+        Videoplayer player = open(0).get();
+        player.relatedVideoList.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertTrue(player.downloadButton.isEnabled());
+        player.downloadButton.performClick();
+        Ui.untilShown(player.getWindow().getDecorView(), "Download done");
+        File kiss = saved("first%20kiss.mp4");
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/videos/love/first kiss.mp4").toPath()),
+                Files.readAllBytes(kiss.toPath()));
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(first.toPath()));
+
+        first.delete();
+        Videoplayer other = open(0).get();
+        other.relatedVideoList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(app).clearNextStartedActivities();
+        other.shareButton.performClick();
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(kiss), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aFileWhereTheFolderShouldBeStillPlays() throws Exception {
+        File notAFolder = saved("");
+        notAFolder.getParentFile().mkdirs();
+        Files.write(notAFolder.toPath(), new byte[]{1});
+
+        Videoplayer player = open(1).get();
+        assertEquals(server.base() + "videos/love/first%20kiss.mp4", player.player.getCurrentUrl());
     }
 
     @Test
@@ -228,9 +267,11 @@ public class VideoplayerTest extends AppTest {
         assertEquals(View.GONE, player.operationLayout.getVisibility());
         assertEquals(View.GONE, player.otherVideoLayout.getVisibility());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.player.getLayoutParams().height);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, player.getRequestedOrientation());
 
         RuntimeEnvironment.setQualifiers("+port");
         controller.configurationChange();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, player.getRequestedOrientation());
         assertEquals(View.VISIBLE, player.operationLayout.getVisibility());
         assertEquals(View.VISIBLE, player.otherVideoLayout.getVisibility());
         assertEquals(500, player.player.getLayoutParams().height);
