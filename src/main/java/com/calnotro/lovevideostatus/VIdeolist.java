@@ -56,8 +56,7 @@ public class VIdeolist extends AppCompatActivity {
         // if connected to internet
         if (isConnected)
         {
-            // LoadVideosTask appends to videoList without clearing it, so each call adds the
-            // parsed entries again.
+            // LoadVideosTask parses into a new list, which replaces videoList once it is done.
             new LoadVideosTask().execute();
         }
         else
@@ -191,9 +190,8 @@ public class VIdeolist extends AppCompatActivity {
         }
     }
     /**
-     * A failed Facebook banner calls loadAdmobBanner, and a failed AdMob banner calls back here.
-     * While both keep failing they alternate with no limit, and each attempt adds another view to
-     * layout.
+     * A failed AdMob banner falls back here. This fallback has no further fallback, so the chain
+     * ends with this view, as in the other screens.
      */
     public void loadFacebookBanner(final RelativeLayout layout, final Context context) {
         try {
@@ -207,7 +205,6 @@ public class VIdeolist extends AppCompatActivity {
 
                     @Override
                     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-                        loadAdmobBanner(layout, context, AdIds.admobBannerId);
                     }
 
                     @Override
@@ -314,6 +311,9 @@ public class VIdeolist extends AppCompatActivity {
     // Loads the category's videos from the server
     class LoadVideosTask extends AsyncTask<Void, Void, Void>
     {
+        // Filled on the worker thread. The shown list is left as it is until onPostExecute.
+        ArrayList<HashMap<String, String>> loadedList = videoList;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -326,6 +326,7 @@ public class VIdeolist extends AppCompatActivity {
             String data = new UrlTextFetcher().fetchText(linkUrl);
             if (data != null)
             {
+                loadedList = new ArrayList<HashMap<String, String>>();
                 try {
                     JSONObject jobj = new JSONObject(data);
                     // Each entry overwrites videoPath, so only the last one is kept and stored as
@@ -348,7 +349,7 @@ public class VIdeolist extends AppCompatActivity {
                         map.put("img", img.replaceAll(" ", "%20"));
                         map.put("video", video.replaceAll(" ", "%20"));
                         map.put("mainLink",videoPath);
-                        videoList.add(map);
+                        loadedList.add(map);
                     }
                 } catch (JSONException e) {
                     Snackbar.make(rootLayout, "Json parsing error: " + e.getMessage(), Snackbar.LENGTH_SHORT).show();
@@ -368,6 +369,7 @@ public class VIdeolist extends AppCompatActivity {
             /**
              * Show the parsed videos in the list
              * */
+            videoList = loadedList;
             categoryList.setAdapter(new ItemListAdapter(VIdeolist.this.context, VIdeolist.this.itemClickListener, videoList));
         }
 

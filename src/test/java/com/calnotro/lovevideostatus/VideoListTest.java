@@ -88,7 +88,16 @@ public class VideoListTest extends AppTest {
         grid(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         Ui.idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+
+        // Retry once more with the list loaded: it is loaded afresh, not added to the shown one.
+        RecyclerView.Adapter shown = grid(list).getAdapter();
+        setOnline(true);
+        again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Ui.until(() -> grid(list).getAdapter() != shown);
+        assertEquals(2, grid(list).getAdapter().getItemCount());
+        assertEquals(2, shown.getItemCount());
     }
 
     @Test
