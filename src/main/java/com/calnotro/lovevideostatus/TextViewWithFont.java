@@ -39,6 +39,8 @@ public class TextViewWithFont extends TextView {
     private void applyFont(AttributeSet attrs, int defStyle) {
 
         Typeface tf;
+            // android:textStyle from the layout picks bold or italic in setFontType.
+            fontStyle = attrs == null ? styleNormal : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", styleNormal);
             // The asset is loaded again for each view created. The application context must be a
             // MyApplication, otherwise this cast throws ClassCastException.
             tf = Typeface.createFromAsset(((MyApplication) getContext().getApplicationContext()).getAssets(), "font/mangal.ttf");
