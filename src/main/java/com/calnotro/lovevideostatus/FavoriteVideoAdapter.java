@@ -23,7 +23,8 @@ public class FavoriteVideoAdapter extends RecyclerView.Adapter<FavoriteVideoAdap
 
     public ArrayList<String> paths;
     String extension = ".mp4";
-    String basePath="";
+    // The content path that Category read with the categories.
+    String basePath=Category.basePath;
     Context context;
     String folderName;
     String fileName;

@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -60,6 +61,19 @@ public class FavouritesTest extends AppTest {
         assertEquals("love 1", title(screen, 0));
         assertEquals("sad 2", title(screen, 1));
         assertEquals("", title(screen, 2));
+    }
+
+    @Test
+    public void aFavouriteShowsItsFoldersImageFromTheContentPath() throws Exception {
+        Category home = Robolectric.buildActivity(Category.class).setup().get();
+        Ui.until(() -> ((RecyclerView) home.findViewById(R.id.category_list)).getAdapter() != null);
+        like("love/1.mp4");
+        Fav_videolist screen = Robolectric.buildActivity(Fav_videolist.class).setup().get();
+        Ui.idle();
+
+        ImageView thumbnail = list(screen).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_image);
+        Ui.until(() -> thumbnail.getDrawable() != null
+                && shadowOf(thumbnail.getDrawable()).getCreatedFromResId() != R.drawable.test1);
     }
 
     @Test
