@@ -96,7 +96,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         holder.title.setText(name);
         this.position = position + 1;
 
-        // On failure the stack trace is printed and the thumbnail keeps what it showed before; the
+        // On failure the stack trace is printed and the thumbnail shows the placeholder again; the
         // 200x200 size is applied only after a frame is obtained.
         try {
             Bitmap b=extractVideoFrame(videos.get(position).path);
@@ -105,6 +105,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
             holder.thumbnail.getLayoutParams().height=200;
         }catch (Throwable e){
             e.printStackTrace();
+            holder.thumbnail.setImageResource(R.drawable.test1);
         }
 
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {

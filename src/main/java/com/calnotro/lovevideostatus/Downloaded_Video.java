@@ -30,9 +30,9 @@ public class Downloaded_Video extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts a new Category rather than finishing, so Category's onCreate and its fetches
-        // run again.
-        startActivity(new Intent(Downloaded_Video.this,Category.class));
+        // Back brings the Category below to the front and closes the screens above it, so the
+        // home screen is not stacked again and its fetches don't run again.
+        startActivity(new Intent(Downloaded_Video.this,Category.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     ArrayList<CategoryItem> videoFiles = new ArrayList<>();

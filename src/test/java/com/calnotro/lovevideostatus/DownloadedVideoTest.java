@@ -102,6 +102,10 @@ public class DownloadedVideoTest {
     public void backOpensTheHomeScreen() {
         Downloaded_Video screen = Robolectric.buildActivity(Downloaded_Video.class).setup().get();
         screen.onBackPressed();
-        assertEquals(Category.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Category.class.getName(), home.getComponent().getClassName());
+        // The home screen below is brought back, not stacked again.
+        int back = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(back, home.getFlags() & back);
     }
 }
