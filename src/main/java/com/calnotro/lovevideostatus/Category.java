@@ -417,8 +417,13 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
             drawer.closeMenu();
         }
         if (position == 3) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                    "market://details?id=" + this.getPackageName())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "market://details?id=" + this.getPackageName())));
+            } catch (android.content.ActivityNotFoundException anfe) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                        .parse("https://play.google.com/store/apps/details?id=" + this.getPackageName())));
+            }
             drawer.closeMenu();
         }
         if (position == 4) {
@@ -589,6 +594,8 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
 
     class AppListTask extends AsyncTask<Void, Void, Void> {
         private String type, packageName;
+        // Its own dialog, so that dismissing it leaves the category fetch's spinner showing.
+        private ProgressDialog progressDialog;
 
         private AppListTask(String type, String packageName) {
             this.type = type;

@@ -24,7 +24,7 @@ public class UrlTextFetcher {
      * to a {@link String}.</p>
      *
      * @param stream the stream to convert to a string
-     * @return the string from the stream
+     * @return the string from the stream, or null if reading it fails
      */
     private String readStream(InputStream stream){
 
@@ -36,7 +36,9 @@ public class UrlTextFetcher {
                 out.append(line).append('\n');
             }
         } catch (IOException e) {
+            // A body cut off part way is no body
             e.printStackTrace();
+            return null;
         }
         finally {
             try {
