@@ -541,6 +541,9 @@ public class Videoplayer  extends AppCompatActivity   {
      * once the request has started, not once the file exists.
      */
     class DownloadTask extends AsyncTask<Void, Void, Void> {
+        // The file this download saves, which the trigger also names videoFile
+        File file = new File(folder.getPath() +"/"+ videoName);
+
         private DownloadTask() {}
 
         @Override
@@ -586,17 +589,18 @@ public class Videoplayer  extends AppCompatActivity   {
                             @Override
                             public void onDownloadComplete() {
                                 Snackbar.make(rootLayout, "Download done", Snackbar.LENGTH_SHORT).show();
-                                downloadButton.setEnabled(false);
-                                downloaded = true;
+                                // A related video tapped meanwhile keeps its own button and flag
+                                if (file.equals(videoFile)) {
+                                    downloadButton.setEnabled(false);
+                                    downloaded = true;
+                                }
                                 notificationBuilder.setContentTitle("Download Finish");
                                 Intent intent = new Intent(Videoplayer.this, Notificationview.class);
-                                // videoFile is read when the download completes. Each trigger
-                                // assigns it just after starting the task.
-                                intent.putExtra("path",videoFile.getPath());
+                                intent.putExtra("path",file.getPath());
                                 // use System.currentTimeMillis() to have a unique ID for the pending intent
                                 int pendingIntentId = (int) (System.currentTimeMillis() & 0xfffffff);
                                 PendingIntent pIntent = PendingIntent.getActivity(Videoplayer.this, pendingIntentId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                                notificationBuilder.setContentText(videoFile.getPath());
+                                notificationBuilder.setContentText(file.getPath());
                                 notificationBuilder.setContentIntent(pIntent);
                                 // A max of 0 removes the progress bar from the notification.
                                 notificationBuilder.setProgress(0, 0, false);
