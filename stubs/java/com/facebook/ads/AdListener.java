@@ -4,14 +4,13 @@
  */
 package com.facebook.ads;
 
-/** a: loaded, onError: failed, b: clicked, c: impression. */
 public interface AdListener {
-
-    void a(Ad ad);
 
     void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void c(Ad ad);
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
 }

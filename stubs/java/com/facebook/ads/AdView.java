@@ -18,6 +18,6 @@ public class AdView extends View implements Ad {
     }
 
     /** Loads the banner: here, nothing. */
-    public void a() {
+    public void loadAd() {
     }
 }

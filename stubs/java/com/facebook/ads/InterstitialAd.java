@@ -15,10 +15,10 @@ public class InterstitialAd implements Ad {
     }
 
     /** Loads the ad: here, nothing. */
-    public void a() {
+    public void loadAd() {
     }
 
     /** Shows a loaded ad: here none ever loads. */
-    public void b() {
+    public void show() {
     }
 }

@@ -4,10 +4,9 @@
  */
 package com.facebook.ads;
 
-/** Adds d: shown and e: dismissed to the calls of AdListener. */
 public interface InterstitialAdListener extends AdListener {
 
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -69,13 +69,13 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
             adView2 = new com.facebook.ads.AdView(
                     context,
                     AdIds.facebookBannerId.toString().trim(),
-                    com.facebook.ads.AdSize.c);
+                    com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 
             layout.addView(adView2);
             adView2.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
-                public void a(com.facebook.ads.Ad ad) {
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
                     layout.setVisibility(RelativeLayout.VISIBLE);
                 }
 
@@ -85,16 +85,16 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
                 }
 
                 @Override
-                public void b(com.facebook.ads.Ad ad) {
+                public void onAdClicked(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void c(com.facebook.ads.Ad ad) {
+                public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                 }
             });
-            adView2.a();
+            adView2.loadAd();
         } catch (Exception e) {
         }
     }

@@ -129,8 +129,8 @@ public class VIdeolist extends AppCompatActivity {
             final com.facebook.ads.InterstitialAd fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, AdIds.facebookInterstitialId.toString().trim());
             fbInterstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
-                public void a(com.facebook.ads.Ad ad) {
-                    fbInterstitialAd.b();
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
+                    fbInterstitialAd.show();
                 }
 
                 @Override
@@ -138,22 +138,22 @@ public class VIdeolist extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(com.facebook.ads.Ad ad) {
+                public void onAdClicked(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void c(com.facebook.ads.Ad ad) {
+                public void onLoggingImpression(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void d(com.facebook.ads.Ad ad) {
+                public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void e(com.facebook.ads.Ad ad) {
+                public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                 }
             });
-            fbInterstitialAd.a();
+            fbInterstitialAd.loadAd();
         } catch (Exception e) {
             // ad errors are ignored
         }
@@ -195,11 +195,11 @@ public class VIdeolist extends AppCompatActivity {
      */
     public void loadFacebookBanner(final RelativeLayout layout, final Context context) {
         try {
-                final com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.AdSize.c);
+                final com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 layout.addView(facebookBanner);
                 facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
                     @Override
-                    public void a(com.facebook.ads.Ad ad) {
+                    public void onAdLoaded(com.facebook.ads.Ad ad) {
                         layout.setVisibility(View.VISIBLE);
                     }
 
@@ -208,17 +208,17 @@ public class VIdeolist extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(com.facebook.ads.Ad ad) {
+                    public void onAdClicked(com.facebook.ads.Ad ad) {
 
                     }
 
                     @Override
-                    public void c(com.facebook.ads.Ad ad) {
+                    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                     }
                 });
 
-                facebookBanner.a();
+                facebookBanner.loadAd();
 
         } catch (Exception e) {
             // ad errors are ignored

@@ -678,8 +678,8 @@ public class Videoplayer  extends AppCompatActivity   {
             final InterstitialAd interstitialAd = new InterstitialAd(mContext, AdIds.facebookInterstitialId.toString().trim());
             interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
-                public void a(Ad ad) {
-                    interstitialAd.b();
+                public void onAdLoaded(Ad ad) {
+                    interstitialAd.show();
                 }
 
                 @Override
@@ -688,27 +688,27 @@ public class Videoplayer  extends AppCompatActivity   {
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
 
                 }
 
                 @Override
-                public void d(Ad ad) {
+                public void onInterstitialDisplayed(Ad ad) {
 
                 }
 
                 @Override
-                public void e(Ad ad) {
+                public void onInterstitialDismissed(Ad ad) {
 
                 }
             });
 
-            interstitialAd.a();
+            interstitialAd.loadAd();
         } catch (Exception e) {
         }
 
@@ -756,16 +756,16 @@ public class Videoplayer  extends AppCompatActivity   {
     }
     public void loadFacebookBanner(final RelativeLayout container,Context context) {
         try {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), AdSize.c);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), AdSize.BANNER_HEIGHT_50);
             container.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
 
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 
@@ -775,12 +775,12 @@ public class Videoplayer  extends AppCompatActivity   {
                 }
 
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
                     container.setVisibility(View.VISIBLE);
                 }
 
             });
-            adView.a();
+            adView.loadAd();
         } catch (Exception e) {
         }
 
