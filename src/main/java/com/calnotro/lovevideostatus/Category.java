@@ -34,6 +34,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,17 +109,17 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
      * views.
      */
     public void loadAdmobBanner(final RelativeLayout layout, final Context context, String adId) {
-        final AdmobBannerView adView = new AdmobBannerView(context);
-        adView.setAdSize(AdmobAdSize.BANNER);
+        final AdView adView = new AdView(context);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adId);
 
-        AdmobRequest adRequest=new AdmobRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         layout.addView(adView);
 
         // Falls back to the Facebook banner when this one fails to load
-        adView.setAdListener(new AdmobListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 loadFacebookAd(layout, context);

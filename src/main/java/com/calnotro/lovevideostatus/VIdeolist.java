@@ -19,6 +19,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -164,11 +170,11 @@ public class VIdeolist extends AppCompatActivity {
      */
     public void showAdmobInterstitial(final Context context, String adId) {
         try {
-            AdmobRequest adRequest = new AdmobRequest.Builder().build();
-            final AdmobInterstitial admobInterstitialAd = new AdmobInterstitial(context);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            final InterstitialAd admobInterstitialAd = new InterstitialAd(context);
             admobInterstitialAd.setAdUnitId(adId);
             admobInterstitialAd.loadAd(adRequest);
-            admobInterstitialAd.setAdListener(new AdmobListener() {
+            admobInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     admobInterstitialAd.show();
@@ -229,14 +235,14 @@ public class VIdeolist extends AppCompatActivity {
      * which is onCreate on the first call.
      */
     public void loadAdmobBanner(final RelativeLayout layout, final Context context, String adId) {
-        final AdmobBannerView admobBannerAd = new AdmobBannerView(context);
-        admobBannerAd.setAdSize(AdmobAdSize.BANNER);
+        final AdView admobBannerAd = new AdView(context);
+        admobBannerAd.setAdSize(AdSize.BANNER);
         admobBannerAd.setAdUnitId(adId);
-        final AdmobRequest adRequest = new AdmobRequest.Builder().build();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         admobBannerAd.loadAd(adRequest);
         layout.addView(admobBannerAd);
 
-        admobBannerAd.setAdListener(new AdmobListener() {
+        admobBannerAd.setAdListener(new AdListener() {
 
             @Override
             public void onAdFailedToLoad(int i) {

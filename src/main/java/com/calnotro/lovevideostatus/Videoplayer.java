@@ -34,9 +34,12 @@ import cn.jzvd.JZVideoPlayerStandard;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AdSize;
-import com.facebook.ads.InterstitialAd;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -64,7 +67,7 @@ public class Videoplayer  extends AppCompatActivity   {
     public  String folderName = "Video Status";
     File folder;
     boolean folderCreated = true;
-    AdmobInterstitial interstitialAd;
+    InterstitialAd interstitialAd;
     int notificationId;
     ArrayList<String> likedVideos;
     int interstitialShowCount=1;
@@ -675,7 +678,7 @@ public class Videoplayer  extends AppCompatActivity   {
      */
     public void loadFacebookInterstitial(Context mContext) {
         try {
-            final InterstitialAd interstitialAd = new InterstitialAd(mContext, AdIds.facebookInterstitialId.toString().trim());
+            final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(mContext, AdIds.facebookInterstitialId.toString().trim());
             interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -719,11 +722,11 @@ public class Videoplayer  extends AppCompatActivity   {
      */
     public void loadAdmobInterstitial(Context mContext,String i) {
         try {
-            AdmobRequest adRequest = new AdmobRequest.Builder().build();
-            interstitialAd = new AdmobInterstitial(mContext);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd = new InterstitialAd(mContext);
             interstitialAd.setAdUnitId(i);
             interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new AdmobListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int i) {
                     loadFacebookInterstitial(mContext);
@@ -756,7 +759,7 @@ public class Videoplayer  extends AppCompatActivity   {
     }
     public void loadFacebookBanner(final RelativeLayout container,Context context) {
         try {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), AdSize.BANNER_HEIGHT_50);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             container.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
@@ -791,14 +794,14 @@ public class Videoplayer  extends AppCompatActivity   {
      */
     public void loadAdmobBanner(final RelativeLayout container, Context context,String i) {
 
-            AdmobBannerView adView = new AdmobBannerView(context);
-            adView.setAdSize(AdmobAdSize.BANNER);
+            AdView adView = new AdView(context);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(i);
 
-            AdmobRequest adRequest = new AdmobRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             container.addView(adView);
-            adView.setAdListener(new AdmobListener(){
+            adView.setAdListener(new AdListener(){
                 @Override
                 public void onAdFailedToLoad(int i) {
                     loadFacebookBanner(container,context);
@@ -829,13 +832,13 @@ public class Videoplayer  extends AppCompatActivity   {
      */
     public void loadAndShowInterstitial(Context context, String i) {
         try {
-            AdmobRequest adRequest = new AdmobRequest.Builder().build();
-            final AdmobInterstitial  interstitialAd = new AdmobInterstitial(context);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            final InterstitialAd  interstitialAd = new InterstitialAd(context);
 
             interstitialAd.setAdUnitId(i);
 
             interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new AdmobListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
 

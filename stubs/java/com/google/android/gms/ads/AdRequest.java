@@ -2,14 +2,14 @@
  * Stand-in for the Google Mobile Ads SDK, which this build cannot have. It serves no ads and calls
  * no listener.
  */
-package com.calnotro.lovevideostatus;
+package com.google.android.gms.ads;
 
-public class AdmobRequest {
+public class AdRequest {
 
     public static class Builder {
 
-        public AdmobRequest build() {
-            return new AdmobRequest();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -2,9 +2,9 @@
  * Stand-in for the Google Mobile Ads SDK, which this build cannot have. It serves no ads and calls
  * no listener.
  */
-package com.calnotro.lovevideostatus;
+package com.google.android.gms.ads;
 
-public abstract class AdmobListener {
+public abstract class AdListener {
 
     public void onAdLoaded() {
     }

@@ -2,22 +2,22 @@
  * Stand-in for the Google Mobile Ads SDK, which this build cannot have. It serves no ads and calls
  * no listener.
  */
-package com.calnotro.lovevideostatus;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdmobInterstitial {
+public class InterstitialAd {
 
-    public AdmobInterstitial(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void loadAd(AdmobRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void setAdListener(AdmobListener listener) {
+    public void setAdListener(AdListener listener) {
     }
 
     public void show() {
