@@ -164,7 +164,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         dialog.setContentView(R.layout.custom);
         dialog.setTitle("Trending Apps");
 
-        RelativeLayout tari = (RelativeLayout) dialog.findViewById(R.id.rl);
+        RelativeLayout tari = dialog.findViewById(R.id.rl);
         if (viewToAdd.getParent() != null) {
             ((ViewGroup) viewToAdd.getParent()).removeView(viewToAdd);
         }
@@ -206,7 +206,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         // The inflated custom layout becomes the dialog body. trendingView is moved into its rl
         // container, after being detached from any earlier parent.
         exitDialog.setView(view);
-        RelativeLayout tari = (RelativeLayout) view.findViewById(R.id.rl);
+        RelativeLayout tari = view.findViewById(R.id.rl);
         if (viewToAdd.getParent() != null) {
             ((ViewGroup) viewToAdd.getParent()).removeView(viewToAdd);
         }
@@ -313,8 +313,8 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
             }
 
             if (connected) {
-                splashGrid = (GridView) splashView.findViewById(R.id.gridView1);
-                trendingGrid = (GridView) trendingView.findViewById(R.id.gridView1);
+                splashGrid = splashView.findViewById(R.id.gridView1);
+                trendingGrid = trendingView.findViewById(R.id.gridView1);
                 //Getting Apps
                 try {
                     // Reset before the task appends to it. The grids receive the list only in
@@ -331,11 +331,11 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The Admob banner is tried first. The Facebook banner is used only if it fails.
-        loadAdmobBanner((RelativeLayout) findViewById(R.id.bnr), context, AdIds.admobBannerId);
+        loadAdmobBanner(findViewById(R.id.bnr), context, AdIds.admobBannerId);
 
-        categoryList = (RecyclerView) findViewById(R.id.category_list);
+        categoryList = findViewById(R.id.category_list);
 
-        rootLayout = (RelativeLayout) findViewById(R.id.root);
+        rootLayout = findViewById(R.id.root);
 
         // The static list survives activity recreation and the task appends, so it must be cleared
         // to avoid duplicates.
@@ -383,7 +383,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
                 createMenuItem(6)));
         leftDrawerAdapter.setListener(this);
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.list);
+        RecyclerView list = findViewById(R.id.list);
         list.setNestedScrollingEnabled(false);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(leftDrawerAdapter);
@@ -498,9 +498,9 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
 
                 String iconUrl = currentItem.get(iconKey);
 
-                ImageView appicon = (ImageView) itemView.findViewById(R.id.appicon);
+                ImageView appicon = itemView.findViewById(R.id.appicon);
 
-                TextView appTxt = (TextView) itemView.findViewById(R.id.appname);
+                TextView appTxt = itemView.findViewById(R.id.appname);
 
                 appTxt.setText(currentItem.get(nameKey));
 

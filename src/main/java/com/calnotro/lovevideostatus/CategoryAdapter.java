@@ -58,8 +58,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public CategoryViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            title = (TextViewWithFont) itemView.findViewById(R.id.text_category);
-            image=(ImageView)itemView.findViewById(R.id.img);
+            title = itemView.findViewById(R.id.text_category);
+            image=itemView.findViewById(R.id.img);
 
 
         }

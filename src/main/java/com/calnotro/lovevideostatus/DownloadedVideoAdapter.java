@@ -168,10 +168,10 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         public DownloadedVideoViewHolder(final View itemView) {
             super(itemView);
 
-            title = (TextViewWithFont) itemView.findViewById(R.id.text_category);
-            thumbnail = (RoundedImageView) itemView.findViewById(R.id.video_image);
-            deleteButton = (Button) itemView.findViewById(R.id.delete);
-            shareButton = (Button) itemView.findViewById(R.id.share);
+            title = itemView.findViewById(R.id.text_category);
+            thumbnail = itemView.findViewById(R.id.video_image);
+            deleteButton = itemView.findViewById(R.id.delete);
+            shareButton = itemView.findViewById(R.id.share);
 
 
         }

@@ -45,7 +45,7 @@ public class Downloaded_Video extends AppCompatActivity {
         setContentView(R.layout.activity_videolist);
 
         getSupportActionBar().setTitle("Downloaded Video");
-        emptyText = (TextView) findViewById(R.id.favno);
+        emptyText = findViewById(R.id.favno);
         emptyText.setText(R.string.download);
 
         // The folder is named after the app_name string. A missing folder shows the empty text.
@@ -67,7 +67,7 @@ public class Downloaded_Video extends AppCompatActivity {
         } else {
             emptyText.setVisibility(View.VISIBLE);
         }
-        videoList = (RecyclerView) findViewById(R.id.category_list);
+        videoList = findViewById(R.id.category_list);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Downloaded_Video.this,
                 LinearLayoutManager.VERTICAL, false);

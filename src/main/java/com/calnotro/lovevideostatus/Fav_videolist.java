@@ -84,13 +84,13 @@ public class Fav_videolist extends AppCompatActivity {
 
         setContentView(R.layout.activity_videolist);
 
-        emptyText = (TextView) findViewById(R.id.favno);
+        emptyText = findViewById(R.id.favno);
 
         context = this;
 
         getSupportActionBar().setTitle("Favourite Video");
 
-        favList = (RecyclerView) findViewById(R.id.category_list);
+        favList = findViewById(R.id.category_list);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Fav_videolist.this,
                 LinearLayoutManager.VERTICAL, false);

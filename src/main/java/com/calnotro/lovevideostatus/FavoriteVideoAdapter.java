@@ -94,8 +94,8 @@ public class FavoriteVideoAdapter extends RecyclerView.Adapter<FavoriteVideoAdap
             super(itemView);
             itemView.setOnClickListener(this);
 
-            title = (TextViewWithFont) itemView.findViewById(R.id.text_category);
-            thumbnail = (RoundedImageView) itemView.findViewById(R.id.video_image);
+            title = itemView.findViewById(R.id.text_category);
+            thumbnail = itemView.findViewById(R.id.video_image);
 
 
         }

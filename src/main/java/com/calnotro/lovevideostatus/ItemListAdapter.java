@@ -71,8 +71,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             clickListener=listener;
             itemView.setOnClickListener(this);
 
-            title = (TextViewWithFont) itemView.findViewById(R.id.text_category);
-            thumbnail = (RoundedImageView) itemView.findViewById(R.id.video_image);
+            title = itemView.findViewById(R.id.text_category);
+            thumbnail = itemView.findViewById(R.id.video_image);
         }
 
 

@@ -74,7 +74,7 @@ public class Notificationview extends AppCompatActivity {
         setContentView(R.layout.activity_notificationview);
         // "path" must be present: new File(null) throws NullPointerException.
         videoPath = getIntent().getStringExtra("path");
-        player = (JZVideoPlayerStandard) findViewById(R.id.player);
+        player = findViewById(R.id.player);
         String name = new File(videoPath).getName();
         // This assert only runs when assertions are enabled, so it does not guard against a null
         // player otherwise.

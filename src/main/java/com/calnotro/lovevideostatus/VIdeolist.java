@@ -284,10 +284,10 @@ public class VIdeolist extends AppCompatActivity {
         categories = new ArrayList<>();
 
         // Initialization Of Admob Banner Ad
-        loadAdmobBanner((RelativeLayout) findViewById(R.id.bnr), context, AdIds.admobBannerId);
+        loadAdmobBanner(findViewById(R.id.bnr), context, AdIds.admobBannerId);
         // Reference The category list recycler view in xml and Design Layout Manager
-        categoryList = (RecyclerView) findViewById(R.id.category_list);
-        rootLayout =(RelativeLayout)findViewById(R.id.root);
+        categoryList = findViewById(R.id.category_list);
+        rootLayout =findViewById(R.id.root);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Only this two-column staggered grid takes effect.
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

@@ -132,7 +132,7 @@ public class Videoplayer  extends AppCompatActivity   {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoplayer);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.bnr);
+        RelativeLayout adContainer = findViewById(R.id.bnr);
         loadAdmobBanner(adContainer,context, AdIds.admobBannerId);
         progressBar = findViewById(R.id.dynamicSeekbar);
         progressBar.setVisibility(View.GONE);
@@ -824,8 +824,7 @@ public class Videoplayer  extends AppCompatActivity   {
         Gson gson = new Gson();
         String json = appSharedPrefs.getString("list", null);
         java.lang.reflect.Type type = new TypeToken<ArrayList<String>>() {}.getType();
-        ArrayList<String> feeds = (ArrayList<String>) gson.fromJson(json, type);
-        return feeds;
+        return gson.fromJson(json, type);
     }
     /**
      * Uses its own local instance, separate from the field, and shows it as soon as it loads.
