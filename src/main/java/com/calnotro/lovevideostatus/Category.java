@@ -68,16 +68,14 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
      */
     public void loadFacebookAd(final RelativeLayout layout, Context context) {
         try {
-            com.facebook.ads.AdView adView2;
-
-            adView2 = new com.facebook.ads.AdView(
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(
                     context,
-                    AdIds.facebookBannerId.toString().trim(),
+                    AdIds.facebookBannerId.trim(),
                     com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 
-            layout.addView(adView2);
-            adView2.setAdListener(new com.facebook.ads.AdListener() {
+            layout.addView(adView);
+            adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
                 public void onAdLoaded(com.facebook.ads.Ad ad) {
                     layout.setVisibility(RelativeLayout.VISIBLE);
@@ -98,7 +96,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
 
                 }
             });
-            adView2.loadAd();
+            adView.loadAd();
         } catch (Exception e) {
         }
     }
@@ -186,9 +184,6 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         builder.setMessage("Do you Want to Exit Now?");
         View view = getLayoutInflater().inflate(R.layout.custom, null);
 
-        builder.setNegativeButton("No", null);
-        builder.setPositiveButton("Exit", null);
-
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -238,12 +233,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
     private void loadCategories() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
-        Boolean connected = true;
-        if (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) {
-            connected = true;
-        } else {
-            connected = false;
-        }
+        boolean connected = netInfo != null && netInfo.isConnected() && netInfo.isAvailable();
         if (connected) {
             new Category.CategoryListTask().execute();
         } else {
@@ -302,15 +292,10 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         splashView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.splash_gridview_layout, null);
         trendingView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.trending_app_layout, null);
         {
-            Boolean connected = null;
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getActiveNetworkInfo();
             // Uses isConnectedOrConnecting, which is looser than the check in loadCategories.
-            if (netInfo != null && netInfo.isConnectedOrConnecting()) {
-                connected = true;
-            } else {
-                connected = false;
-            }
+            boolean connected = netInfo != null && netInfo.isConnectedOrConnecting();
 
             if (connected) {
                 splashGrid = splashView.findViewById(R.id.gridView1);
@@ -321,8 +306,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
                     // onPostExecute.
                     apps = new ArrayList<>();
                     String packageName = getApplicationContext().getPackageName();
-                    AppListTask xt = new AppListTask("1", packageName);
-                    xt.execute();
+                    new AppListTask("1", packageName).execute();
                 } catch (Exception e) {
 
                 }
@@ -533,8 +517,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
 
         @Override
         protected Void doInBackground(Void... voids) {
-            String result = "";
-            result = new UrlTextFetcher().fetchText(url);
+            String result = new UrlTextFetcher().fetchText(url);
             if (result != null) {
                 try {
                     JSONObject response = new JSONObject(result);

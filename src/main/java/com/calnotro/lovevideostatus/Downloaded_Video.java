@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.MenuItem;
@@ -69,8 +68,6 @@ public class Downloaded_Video extends AppCompatActivity {
         }
         videoList = findViewById(R.id.category_list);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Downloaded_Video.this,
-                LinearLayoutManager.VERTICAL, false);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         videoList.setLayoutManager(staggeredGridLayoutManager);
         videoList.setHasFixedSize(true);

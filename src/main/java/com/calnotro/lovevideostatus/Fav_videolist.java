@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.MenuItem;
@@ -42,12 +41,7 @@ public class Fav_videolist extends AppCompatActivity {
     private void loadFavourites() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
-        Boolean connected = true;
-        if (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) {
-            connected = true;
-        } else {
-            connected = false;
-        }
+        boolean connected = netInfo != null && netInfo.isConnected() && netInfo.isAvailable();
         if (connected) {
             favList.setAdapter(new FavoriteVideoAdapter(Fav_videolist.this, favPaths));
         } else {
@@ -72,9 +66,8 @@ public class Fav_videolist extends AppCompatActivity {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Gson mGson = new Gson();
         String response = sharedPreferences.getString("list", null);
-        ArrayList<String> favList = mGson.fromJson(response, new TypeToken<ArrayList<String>>() {
+        return mGson.fromJson(response, new TypeToken<ArrayList<String>>() {
         }.getType());
-        return favList;
     }
 
     @Override
@@ -92,8 +85,6 @@ public class Fav_videolist extends AppCompatActivity {
 
         favList = findViewById(R.id.category_list);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Fav_videolist.this,
-                LinearLayoutManager.VERTICAL, false);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         favList.setLayoutManager(staggeredGridLayoutManager);
         favList.setHasFixedSize(true);

@@ -40,8 +40,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // One-based position of the most recent bind.
         lastPosition = position + 1;
-        HashMap<String,String> map=new HashMap<>();
-        map=items.get(position);
+        HashMap<String,String> map=items.get(position);
         // The image source is mainLink and img joined with no separator; a map without "img" makes
         // the title step below throw.
         Glide.with(context).load(map.get("mainLink")+map.get("img")).centerCrop().thumbnail(0.5f).placeholder(R.drawable.test1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.thumbnail);

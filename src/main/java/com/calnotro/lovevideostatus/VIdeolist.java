@@ -12,7 +12,6 @@ import android.support.design.widget.Snackbar;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.MenuItem;
@@ -132,7 +131,7 @@ public class VIdeolist extends AppCompatActivity {
         // screen.
         try {
             // Whitespace is trimmed from the stored id before use.
-            final com.facebook.ads.InterstitialAd fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, AdIds.facebookInterstitialId.toString().trim());
+            final com.facebook.ads.InterstitialAd fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, AdIds.facebookInterstitialId.trim());
             fbInterstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void onAdLoaded(com.facebook.ads.Ad ad) {
@@ -201,7 +200,7 @@ public class VIdeolist extends AppCompatActivity {
      */
     public void loadFacebookBanner(final RelativeLayout layout, final Context context) {
         try {
-                final com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                final com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.trim(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 layout.addView(facebookBanner);
                 facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
                     @Override
@@ -288,9 +287,7 @@ public class VIdeolist extends AppCompatActivity {
         // Reference The category list recycler view in xml and Design Layout Manager
         categoryList = findViewById(R.id.category_list);
         rootLayout =findViewById(R.id.root);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        // Only this two-column staggered grid takes effect.
-        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         categoryList.setLayoutManager(layoutManager);
         // This tells RecyclerView that adapter changes never resize the RecyclerView itself.
         categoryList.setHasFixedSize(true);

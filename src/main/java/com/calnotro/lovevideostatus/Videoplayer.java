@@ -291,7 +291,6 @@ public class Videoplayer  extends AppCompatActivity   {
         likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    new ArrayList<String>();
                     ArrayList<String> likedData = loadLikedVideos(context);
                     likedVideos = likedData;
                     if (likedVideos ==null)
@@ -678,7 +677,7 @@ public class Videoplayer  extends AppCompatActivity   {
      */
     public void loadFacebookInterstitial(Context mContext) {
         try {
-            final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(mContext, AdIds.facebookInterstitialId.toString().trim());
+            final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(mContext, AdIds.facebookInterstitialId.trim());
             interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -759,7 +758,7 @@ public class Videoplayer  extends AppCompatActivity   {
     }
     public void loadFacebookBanner(final RelativeLayout container,Context context) {
         try {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.toString().trim(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, AdIds.facebookBannerId.trim(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             container.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
