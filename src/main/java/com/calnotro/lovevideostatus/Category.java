@@ -551,11 +551,11 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
                 } catch (JSONException e) {
                     Log.e("error", "Json parsing error: " + e.getMessage());
 
-                    Snackbar.make(rootLayout, "Json parsing error: " + e.getMessage(), -1).show();
+                    Snackbar.make(rootLayout, "Json parsing error: " + e.getMessage(), Snackbar.LENGTH_SHORT).show();
                 }
             } else {
                 Log.e("error", "Couldn't get json from server.");
-                Snackbar.make(rootLayout, "Couldn't get json from server. Check LogCat for possible errors!", -1).show();
+                Snackbar.make(rootLayout, "Couldn't get json from server. Check LogCat for possible errors!", Snackbar.LENGTH_SHORT).show();
             }
             return null;
         }

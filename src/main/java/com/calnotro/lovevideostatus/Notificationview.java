@@ -79,7 +79,7 @@ public class Notificationview extends AppCompatActivity {
         // This assert only runs when assertions are enabled, so it does not guard against a null
         // player otherwise.
         assert player != null;
-        player.setUp(Uri.parse(videoPath).toString(), 0, new Object[]{name});
+        player.setUp(Uri.parse(videoPath).toString(), JZVideoPlayer.SCREEN_WINDOW_NORMAL, name);
 
         player.startVideo();
         try {

@@ -15,8 +15,8 @@ public class TextViewWithFont extends TextView {
     private int styleNormal = Typeface.NORMAL;
     private int styleBold = Typeface.BOLD;
     private int styleItalic = Typeface.ITALIC;
-    private int styleBoldAlt = 1;
-    private int styleItalicAlt = 2;
+    private int styleBoldAlt = Typeface.BOLD;
+    private int styleItalicAlt = Typeface.ITALIC;
 
     public TextViewWithFont(Context context) {
         super(context);

@@ -220,7 +220,7 @@ public class Videoplayer  extends AppCompatActivity   {
                 // Only "%20" is turned into a space. Example: "my%20song.mp4" becomes "my
                 // song.mp4", and other percent escapes stay as they are.
                 String title = file.getName().replaceAll("%20"," ");
-                player.setUp(Uri.parse(videoUrl).toString(), 0,title);
+                player.setUp(Uri.parse(videoUrl).toString(), JZVideoPlayer.SCREEN_WINDOW_NORMAL,title);
                 new FrameTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, Uri.parse(videoUrl).toString());
                 player.startVideo();
                 // Liked entries are full videoUrl strings, so the button shows "like" only when
@@ -265,7 +265,7 @@ public class Videoplayer  extends AppCompatActivity   {
         likedVideos = new ArrayList<>();
         File file = new File(videoList.get(position).get("video"));
         String title = file.getName().replaceAll("%20"," ");
-        player.setUp(Uri.parse(videoUrl).toString(), 0,title);
+        player.setUp(Uri.parse(videoUrl).toString(), JZVideoPlayer.SCREEN_WINDOW_NORMAL,title);
         new FrameTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, Uri.parse(videoUrl).toString());
         player.startVideo();
         likedVideos = loadLikedVideos(context);
@@ -480,7 +480,7 @@ public class Videoplayer  extends AppCompatActivity   {
             retriever = new MediaMetadataRetriever();
             // The overload with a header map accepts network URLs and only exists from API 14.
             // Older versions use the plain path overload.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(videoPath, new HashMap<String, String>());
             } else {
                 retriever.setDataSource(videoPath);
