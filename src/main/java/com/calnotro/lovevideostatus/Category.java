@@ -162,11 +162,11 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         dialog.setContentView(R.layout.custom);
         dialog.setTitle("Trending Apps");
 
-        RelativeLayout tari = dialog.findViewById(R.id.rl);
+        RelativeLayout container = dialog.findViewById(R.id.rl);
         if (viewToAdd.getParent() != null) {
             ((ViewGroup) viewToAdd.getParent()).removeView(viewToAdd);
         }
-        tari.addView(viewToAdd);
+        container.addView(viewToAdd);
 
         dialog.show();
     }
@@ -201,11 +201,11 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         // The inflated custom layout becomes the dialog body. trendingView is moved into its rl
         // container, after being detached from any earlier parent.
         exitDialog.setView(view);
-        RelativeLayout tari = view.findViewById(R.id.rl);
+        RelativeLayout container = view.findViewById(R.id.rl);
         if (viewToAdd.getParent() != null) {
             ((ViewGroup) viewToAdd.getParent()).removeView(viewToAdd);
         }
-        tari.addView(viewToAdd);
+        container.addView(viewToAdd);
 
         exitDialog.show();
     }
@@ -596,7 +596,7 @@ public class Category extends AppCompatActivity implements DrawerAdapter.OnItemS
         }
 
         @Override
-        protected Void doInBackground(Void... p_jsonBigArray) {
+        protected Void doInBackground(Void... voids) {
             token = TrendingPrefs.get(context);
             String result;
             try {

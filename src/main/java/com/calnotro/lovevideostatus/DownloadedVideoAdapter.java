@@ -71,7 +71,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         }
         catch (Exception m_e)
         {
-            throw new Throwable("Exception in retriveVideoFrameFromVideo(String p_videoPath)"+ m_e.getMessage());
+            throw new Throwable("Exception in extractVideoFrame(String p_videoPath)"+ m_e.getMessage());
         }
         finally
         {
@@ -141,9 +141,9 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
                 // clickedPosition is one-based; only "path" is passed on to Notificationview.
                 clickedPosition = position + 1;
 
-                Intent a = new Intent(context,Notificationview.class);
-                a.putExtra("path", videos.get(position).path);
-                context.startActivity(a);
+                Intent intent = new Intent(context,Notificationview.class);
+                intent.putExtra("path", videos.get(position).path);
+                context.startActivity(intent);
             }
         });
 

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public class VIdeolist extends AppCompatActivity {
     // Declaration Of Variables
     String categoryName ;
-    RecyclerView categoryList ;
+    RecyclerView videoGrid ;
     private ProgressDialog progressDialog;
     RelativeLayout rootLayout;
     String pathPrefix ="";
@@ -285,13 +285,13 @@ public class VIdeolist extends AppCompatActivity {
         // Initialization Of Admob Banner Ad
         loadAdmobBanner(findViewById(R.id.bnr), context, AdIds.admobBannerId);
         // Reference The category list recycler view in xml and Design Layout Manager
-        categoryList = findViewById(R.id.category_list);
+        videoGrid = findViewById(R.id.category_list);
         rootLayout =findViewById(R.id.root);
         RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        categoryList.setLayoutManager(layoutManager);
+        videoGrid.setLayoutManager(layoutManager);
         // This tells RecyclerView that adapter changes never resize the RecyclerView itself.
-        categoryList.setHasFixedSize(true);
-        categoryList.setItemAnimator(new DefaultItemAnimator());
+        videoGrid.setHasFixedSize(true);
+        videoGrid.setItemAnimator(new DefaultItemAnimator());
 
         // now load videos
         loadVideos();
@@ -373,7 +373,7 @@ public class VIdeolist extends AppCompatActivity {
              * Show the parsed videos in the list
              * */
             videoList = loadedList;
-            categoryList.setAdapter(new ItemListAdapter(VIdeolist.this.context, VIdeolist.this.itemClickListener, videoList));
+            videoGrid.setAdapter(new ItemListAdapter(VIdeolist.this.context, VIdeolist.this.itemClickListener, videoList));
         }
 
     }

@@ -489,7 +489,7 @@ public class Videoplayer  extends AppCompatActivity   {
             return retriever.getFrameAtTime();
         } catch (Exception ex) {
             ex.printStackTrace();
-            throw new Throwable("Exception in retriveVideoFrameFromVideo(String videoPath)"+ex.getMessage());
+            throw new Throwable("Exception in getVideoFrame(String videoPath)"+ex.getMessage());
         } finally {
             if (retriever != null) {
                 retriever.release();
@@ -574,15 +574,15 @@ public class Videoplayer  extends AppCompatActivity   {
                         .build()
                         .setProgressListener(new DownloadProgressCallback() {
                             @Override
-                            public void onProgress(long book, long totalBytes) {
+                            public void onProgress(long bytesDone, long totalBytes) {
                                 // Uses long arithmetic to avoid overflow before the division.
                                 // Example: 5,242,880 of 10,485,760 gives 50. A totalBytes of 0
                                 // throws ArithmeticException.
-                                int per = (int) ((book * 100) / totalBytes);
-                                progressBar.a(formatFileSize(book)+"/"+formatFileSize(totalBytes), per);
+                                int percent = (int) ((bytesDone * 100) / totalBytes);
+                                progressBar.a(formatFileSize(bytesDone)+"/"+formatFileSize(totalBytes), percent);
                                 // The int casts wrap for sizes above Integer.MAX_VALUE, about 2
                                 // GB.
-                                notificationBuilder.setProgress((int)totalBytes,(int)book,false);
+                                notificationBuilder.setProgress((int)totalBytes,(int)bytesDone,false);
                                 notificationManager.notify(notificationId, notificationBuilder.build());
 
                             }
@@ -719,11 +719,11 @@ public class Videoplayer  extends AppCompatActivity   {
      * Stores the interstitial in the field and loads it without showing it. A load failure moves
      * on to the fallback network.
      */
-    public void loadAdmobInterstitial(Context mContext,String i) {
+    public void loadAdmobInterstitial(Context mContext,String adId) {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(mContext);
-            interstitialAd.setAdUnitId(i);
+            interstitialAd.setAdUnitId(adId);
             interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -791,11 +791,11 @@ public class Videoplayer  extends AppCompatActivity   {
      * The container only becomes visible once an ad loads, and a failure tries the fallback banner
      * in the same container.
      */
-    public void loadAdmobBanner(final RelativeLayout container, Context context,String i) {
+    public void loadAdmobBanner(final RelativeLayout container, Context context,String adId) {
 
             AdView adView = new AdView(context);
             adView.setAdSize(AdSize.BANNER);
-            adView.setAdUnitId(i);
+            adView.setAdUnitId(adId);
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
@@ -828,12 +828,12 @@ public class Videoplayer  extends AppCompatActivity   {
     /**
      * Uses its own local instance, separate from the field, and shows it as soon as it loads.
      */
-    public void loadAndShowInterstitial(Context context, String i) {
+    public void loadAndShowInterstitial(Context context, String adId) {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             final InterstitialAd  interstitialAd = new InterstitialAd(context);
 
-            interstitialAd.setAdUnitId(i);
+            interstitialAd.setAdUnitId(adId);
 
             interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new AdListener() {
